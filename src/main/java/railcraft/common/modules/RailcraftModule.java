@@ -1,0 +1,7 @@
+package railcraft.common.modules;
+
+/** A part of the mod that the config can turn off. */
+public abstract class RailcraftModule {
+
+    public abstract void initializeModule();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's item renderer.
+package forge;
+
+import unnamed.aan;
+
+public interface IItemRenderer {
+
+    void renderItem(aan stack);
+}
