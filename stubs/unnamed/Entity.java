@@ -28,6 +28,12 @@ public class Entity {
         return false;
     }
 
+    public void writeToNBT(ady data) {
+    }
+
+    public void readFromNBT(ady data) {
+    }
+
     public void setDead() {
         isDead = true;
     }

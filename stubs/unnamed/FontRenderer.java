@@ -1,14 +1,9 @@
-// Stand-in for the game's font; records what it draws.
+// Stand-in for the game's font; drawing text needs the game window, which is not opened here.
 package unnamed;
-
-import java.util.*;
 
 public class FontRenderer {
 
-    public final List<String> drawn = new ArrayList<>();
-
     public void b(String text, int x, int y, int colour) {
-        drawn.add(text + " at " + x + "," + y);
     }
 
     public int getStringWidth(String text) {

@@ -11,7 +11,6 @@ public class ModLoader {
     public static final List<Object[]> recipes = new ArrayList<>();
     public static final List<Object[]> shapelessRecipes = new ArrayList<>();
     public static final Map<String, String> names = new HashMap<>();
-    public static final Map<Class, Integer> entityIds = new HashMap<>();
     public static final List<BaseMod> mods = new ArrayList<>();
     private static final List<BaseMod> tickHooks = new ArrayList<>();
     public static final List<afu> keys = new ArrayList<>();
@@ -51,7 +50,6 @@ public class ModLoader {
     }
 
     public static void registerEntityID(Class entityClass, String name, int id) {
-        entityIds.put(entityClass, id);
     }
 
     public static int getUniqueBlockModelID(BaseMod mod, boolean inventoryRender) {

@@ -15,7 +15,7 @@ public class RenderEngine {
         return loaded.size();
     }
 
-    /** Binding needs the game window's GL context, which is not opened here. */
+    /** Binding needs the game window, which is not opened here. */
     public void b(int texture) {
     }
 }

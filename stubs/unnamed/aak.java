@@ -24,8 +24,6 @@ public class aak implements io {
             return stack;
         }
         stack.a -= count;
-        aan taken = stack.copy();
-        taken.a = count;
-        return taken;
+        return new aan(stack.c, count, stack.damage);
     }
 }

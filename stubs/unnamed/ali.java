@@ -61,15 +61,15 @@ public class ali {
     }
 
     public void dropItem(double x, double y, double z, aan stack) {
-        events.add("drop " + stack.a + " of " + stack.c + " at " + x + "," + y + "," + z);
+        events.add("drop " + stack.a + " of " + stack.c);
     }
 
     public void createExplosion(Entity source, double x, double y, double z, float power) {
-        events.add("explosion " + power + " at " + x + "," + y + "," + z);
+        events.add("explosion " + power);
     }
 
     public void spawnParticle(String name, double x, double y, double z) {
-        events.add("particle " + name + " at " + x + "," + y + "," + z);
+        events.add("particle " + name);
     }
 
     public void tick() {

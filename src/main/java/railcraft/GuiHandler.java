@@ -9,7 +9,7 @@ import railcraft.gui.*;
 
 import unnamed.*;
 
-/** Opens the screen of the tile at x, y, z, or of the cart whose entity id is x. */
+/** Opens the screen of the tile at x, y, z, or of the cart whose id is x. */
 public class GuiHandler {
 
     public static void openGui(EnumGui gui, yw player, ali world, int x, int y, int z) {

@@ -6,7 +6,7 @@ import railcraft.render.RenderCart;
 
 import unnamed.*;
 
-/** The mod's instance, names, side and server connection. */
+/** The mod's instance, names, side and connection. */
 public class Railcraft {
 
     public static mod_Railcraft getMod() {

@@ -20,7 +20,7 @@ public class Game {
     }
 
     public static ali world() {
-        return game.f = new ali(new File("target/game/saves/test"));
+        return game.f = new ali(new File("target/game/world"));
     }
 
     public static kw place(pb block, int meta) {

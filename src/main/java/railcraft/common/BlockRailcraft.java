@@ -4,7 +4,7 @@ import railcraft.Railcraft;
 
 import unnamed.*;
 
-/** A block drawn by the mod under its own model id. */
+/** A block drawn under the mod's own model id. */
 public class BlockRailcraft extends pb {
 
     private final int renderType = ModLoader.getUniqueBlockModelID(Railcraft.getMod(), false);

@@ -4,7 +4,7 @@ import java.util.*;
 
 import unnamed.*;
 
-/** Holds the world anchors' places and shows their aura while the display is on. */
+/** The world anchors, whose aura shows while the display is on. */
 public class ChunkManager {
 
     private static final ChunkManager instance = new ChunkManager();
@@ -20,12 +20,11 @@ public class ChunkManager {
     }
 
     public void updateTick() {
-        if (!display) {
-            return;
-        }
         ali world = ModLoader.getMinecraftInstance().f;
         for (int[] anchor : anchors) {
-            world.spawnParticle("portal", anchor[0] + 0.5, anchor[1] + 1, anchor[2] + 0.5);
+            if (display) {
+                world.spawnParticle("portal", anchor[0] + 0.5, anchor[1] + 1, anchor[2] + 0.5);
+            }
         }
     }
 }

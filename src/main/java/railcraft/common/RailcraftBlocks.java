@@ -8,7 +8,7 @@ import railcraft.common.utility.BlockUtility;
 
 import unnamed.pb;
 
-/** The mod's blocks, each made once when its config id is set, else null. */
+/** The mod's blocks, made once their config id is set. */
 public class RailcraftBlocks {
 
     private static pb blockUtility;

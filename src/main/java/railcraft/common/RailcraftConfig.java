@@ -5,7 +5,7 @@ import java.util.Properties;
 
 import unnamed.ModLoader;
 
-/** The shipped railcraft.cfg, overridden by config/railcraft.cfg in the game folder. */
+/** The shipped railcraft.cfg, overridden by config/railcraft.cfg. */
 public class RailcraftConfig {
 
     private static Properties settings;
@@ -16,7 +16,7 @@ public class RailcraftConfig {
         try (InputStream in = new FileInputStream(file)) {
             settings.load(in);
         } catch (IOException e) {
-            ModLoader.getLogger().fine("Railcraft: no " + file + ", using the defaults");
+            ModLoader.getLogger().fine("no " + file);
         }
     }
 

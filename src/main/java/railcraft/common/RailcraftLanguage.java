@@ -2,7 +2,7 @@ package railcraft.common;
 
 import java.util.Properties;
 
-/** Names from the shipped lang file; an unknown tag stands for itself. */
+/** Names from the lang file; an unknown tag stands for itself. */
 public class RailcraftLanguage {
 
     private static Properties names;

@@ -6,7 +6,7 @@ import java.util.logging.Level;
 
 import unnamed.ModLoader;
 
-/** The mod's world data, saved when it changed. */
+/** The mod's world data, saved when changed. */
 public class RailcraftSaveData {
 
     static final Properties data = new Properties();
@@ -23,7 +23,7 @@ public class RailcraftSaveData {
             values.store(out, null);
             return true;
         } catch (IOException e) {
-            ModLoader.getLogger().log(Level.WARNING, "Railcraft cannot save " + name, e);
+            ModLoader.getLogger().log(Level.WARNING, "Railcraft: cannot save " + name, e);
             return false;
         }
     }

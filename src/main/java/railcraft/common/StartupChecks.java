@@ -1,6 +1,6 @@
 package railcraft.common;
 
-/** Fails the start, by name, when an outside API is missing. */
+/** Fails the start when an outside API is missing. */
 public class StartupChecks {
 
     private static final String[] APIS = {"forge.ISidedInventory", "forge.IOreHandler", "forge.IItemRenderer", "buildcraft.api.ILiquidContainer",
@@ -15,7 +15,7 @@ public class StartupChecks {
             try {
                 Class.forName(api);
             } catch (ClassNotFoundException e) {
-                throw new RuntimeException("Railcraft cannot start: " + api + " is missing", e);
+                throw new RuntimeException("Railcraft: missing " + api, e);
             }
         }
     }

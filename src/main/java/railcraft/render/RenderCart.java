@@ -6,7 +6,7 @@ import railcraft.common.carts.EntityCartTank;
 
 import unnamed.*;
 
-/** Draws minecarts, a tank cart's liquid, and a filled tank cart item. */
+/** Draws minecarts; tank carts and filled tank cart items with their liquid. */
 public class RenderCart extends Render implements IItemRenderer {
 
     @Override

@@ -8,6 +8,7 @@ import java.util.*;
 import org.junit.Test;
 
 import railcraft.common.api.EnumSignalAspect;
+import railcraft.common.modules.ModuleIC2;
 import railcraft.render.RenderCart;
 
 import unnamed.*;
@@ -45,25 +46,37 @@ public class LoadTest {
         tick(1);
         mod.keyboardEvent(mod.key_chunk);
         tick(1);
-        ChunkManager.getInstance().anchors.clear();
         assertEquals(1, world.events.size());
     }
 
+    public static class mod_IC2 extends BaseMod {
+
+        public void load() {
+        }
+
+        public String getVersion() {
+            return "";
+        }
+    }
+
     @Test
-    public void everyTenthTickFlipsTheBlinkAndSaves() {
+    public void tickHooksUpIC2OnceLoadedFlipsTheBlinkAndSaves() throws Exception {
         RailcraftSaveData.changed = true;
         boolean blink = EnumSignalAspect.isBlinkOn();
         tick(10);
         assertNotEquals(blink, EnumSignalAspect.isBlinkOn());
         assertTrue(new File(world.saveDir, "railcraft.dat").exists());
+        assertFalse(ModuleIC2.integrated);
+        ModLoader.loadMod(game, mod_IC2.class);
+        tick(1);
+        assertTrue(ModuleIC2.integrated);
     }
 
     @Test
     public void entityRenderers() {
         Map renderers = new HashMap();
         mod.addRenderer(renderers);
-        assertEquals(3, renderers.size());
-        assertTrue(renderers.get(ama.class) instanceof RenderCart);
+        assertTrue(renderers.size() == 3 && renderers.get(ama.class) instanceof RenderCart);
     }
 
     @Test

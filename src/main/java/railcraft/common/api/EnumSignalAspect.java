@@ -1,6 +1,6 @@
 package railcraft.common.api;
 
-/** Signal aspects by id; blinking ones show while the blink is on. */
+/** Signal aspects; blinking ones show while the blink is on. */
 public enum EnumSignalAspect {
 
     GREEN, BLINK_YELLOW, YELLOW, BLINK_RED, RED;
@@ -23,6 +23,6 @@ public enum EnumSignalAspect {
     }
 
     public boolean isBlinkAspect() {
-        return this == BLINK_YELLOW || this == BLINK_RED;
+        return name().startsWith("BLINK");
     }
 }

@@ -40,8 +40,6 @@ public class InventoryTools {
             return stack;
         }
         stack.a -= count;
-        aan taken = stack.copy();
-        taken.a = count;
-        return taken;
+        return new aan(stack.c, count, stack.damage);
     }
 }

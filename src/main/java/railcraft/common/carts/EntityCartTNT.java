@@ -48,6 +48,16 @@ public class EntityCartTNT extends ama implements IGuiReturnHandler {
         }
     }
 
+    @Override
+    public void writeToNBT(ady data) {
+        data.setInteger("fuse", fuse);
+    }
+
+    @Override
+    public void readFromNBT(ady data) {
+        fuse = (short) data.getInteger("fuse");
+    }
+
     public void writePacketData(DataOutputStream data) throws IOException {
         data.writeShort(fuse);
     }

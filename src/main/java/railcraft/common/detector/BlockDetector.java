@@ -7,7 +7,7 @@ import railcraft.common.carts.EntityCartTank;
 
 import unnamed.*;
 
-/** Detectors, by metadata, powering while a cart of their kind is on top. */
+/** Detectors, powering while a cart of their kind is on top. */
 public class BlockDetector extends pb {
 
     public enum Detector {

@@ -27,8 +27,31 @@ public class TileDetectorAdvanced extends kw implements IGuiReturnHandler {
                 || (storage && cart.type == 1) || (tank && cart instanceof EntityCartTank);
     }
 
+    private boolean[] getKinds() {
+        return new boolean[]{animal, empty, explosive, furnace, mob, player, storage, tank};
+    }
+
+    @Override
+    public void b(ady data) {
+        for (int kind = 0; kind < 8; kind++) {
+            data.a("kind" + kind, getKinds()[kind]);
+        }
+    }
+
+    @Override
+    public void a(ady data) {
+        animal = data.o("kind0");
+        empty = data.o("kind1");
+        explosive = data.o("kind2");
+        furnace = data.o("kind3");
+        mob = data.o("kind4");
+        player = data.o("kind5");
+        storage = data.o("kind6");
+        tank = data.o("kind7");
+    }
+
     public void writePacketData(DataOutputStream data) throws IOException {
-        for (boolean kind : new boolean[]{animal, empty, explosive, furnace, mob, player, storage, tank}) {
+        for (boolean kind : getKinds()) {
             data.writeBoolean(kind);
         }
     }

@@ -10,7 +10,7 @@ import railcraft.common.orehandlers.CoreOreHandler;
 
 import unnamed.aan;
 
-/** The Core Module: ore handler, track, elevator, structure and detector blocks, TNT cart. */
+/** The Core Module. */
 public class ModuleCore extends RailcraftModule {
 
     @Override

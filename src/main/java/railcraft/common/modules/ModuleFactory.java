@@ -4,7 +4,9 @@ import railcraft.Railcraft;
 import railcraft.common.*;
 import railcraft.common.utility.EnumUtility;
 
-/** The blast furnace and coke oven. */
+import unnamed.aan;
+
+/** The blast furnace and coke oven and their items. */
 public class ModuleFactory extends RailcraftModule {
 
     /** Burn time in ticks: coal coke burns twice as long as coal. */
@@ -18,9 +20,16 @@ public class ModuleFactory extends RailcraftModule {
             if (RailcraftConfig.isSubBlockEnabled(utility.getTag())) {
                 RailcraftBlocks.registerBlockUtility();
                 if (RailcraftBlocks.getBlockUtility() != null) {
-                    Railcraft.addName(utility.getItem(), RailcraftLanguage.getTranslatedString(utility.getTag()));
+                    addName(utility.getItem(), utility.getTag());
                 }
             }
         }
+        addName(RailcraftPartItems.getIngotSteel(), "item.ingot.steel");
+        addName(RailcraftPartItems.getCoalCoke(), "item.coal.coke");
+        addName(RailcraftPartItems.getCreosote(), "item.creosote");
+    }
+
+    private static void addName(aan stack, String tag) {
+        Railcraft.addName(stack, RailcraftLanguage.getTranslatedString(tag));
     }
 }

@@ -4,7 +4,7 @@ import java.io.*;
 
 import unnamed.*;
 
-/** What a screen set: its cart's id or tile's place, then the target's packet data. */
+/** What a screen set, for its cart or tile. */
 public class PacketGuiReturn {
 
     private final IGuiReturnHandler target;

@@ -4,7 +4,7 @@ import java.util.Properties;
 
 import railcraft.common.RailcraftSaveData;
 
-/** The balancer channels, saved when they changed. */
+/** The balancer channels, saved when changed. */
 public class BalancerNetworkManager {
 
     static final Properties channels = new Properties();

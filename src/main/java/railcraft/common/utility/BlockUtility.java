@@ -2,7 +2,7 @@ package railcraft.common.utility;
 
 import unnamed.*;
 
-/** The utility block; its tile gives screen, redstone and textures. */
+/** The utility block; its tile gives screen and redstone. */
 public class BlockUtility extends pb {
 
     public BlockUtility(int id) {

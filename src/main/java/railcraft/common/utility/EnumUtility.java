@@ -6,7 +6,7 @@ import railcraft.common.RailcraftBlocks;
 
 import unnamed.aan;
 
-/** The utility blocks, by metadata, with their tiles. */
+/** The utility blocks by metadata, with their tiles. */
 public enum EnumUtility {
 
     WATER_TANK("utility.water.tank", null),
@@ -38,7 +38,6 @@ public enum EnumUtility {
         return new aan(RailcraftBlocks.getBlockUtility(), count, ordinal());
     }
 
-    /** Bottom, top, then sides, in a row of the sheet per entry. */
     public int getTexture(int side) {
         return 16 * ordinal() + Math.min(side, 2);
     }

@@ -6,7 +6,7 @@ import railcraft.common.modules.ModuleFactory;
 
 import unnamed.*;
 
-/** Smelts iron into steel burning coal coke. Slots: input, fuel, output. */
+/** Smelts iron into steel burning coal coke. */
 public class TileBlastFurnace extends TileUtility {
 
     private static final int COOK_TIME = 400;
@@ -30,8 +30,9 @@ public class TileBlastFurnace extends TileUtility {
         aan output = k_(2);
         aan steel = RailcraftPartItems.getIngotSteel();
         boolean canSmelt = input != null && input.c == yr.o.bQ && (output == null || (output.c == steel.c && output.a < 64));
-        if (burnTime == 0 && canSmelt && k_(1) != null && ModuleFactory.getFuelValues(k_(1).c) > 0) {
-            burnTime = itemBurnTime = ModuleFactory.getFuelValues(k_(1).c);
+        int fuel = k_(1) == null ? 0 : ModuleFactory.getFuelValues(k_(1).c);
+        if (burnTime == 0 && canSmelt && fuel > 0) {
+            burnTime = itemBurnTime = fuel;
             a(1, 1);
         }
         if (burnTime == 0 || !canSmelt) {

@@ -7,7 +7,7 @@ import railcraft.common.*;
 
 import unnamed.*;
 
-/** Cooks coal into coke, filling its creosote tank. Slots: input, output. */
+/** Cooks coal into coke and creosote. */
 public class TileCokeOven extends TileUtilityLiquid {
 
     private static final int COOK_TIME = 1000;

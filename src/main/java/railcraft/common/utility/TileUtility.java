@@ -1,15 +1,12 @@
 package railcraft.common.utility;
 
-import java.io.*;
-
 import railcraft.common.RailcraftBlocks;
 import railcraft.common.api.InventoryTools;
-import railcraft.common.network.IGuiReturnHandler;
 
 import unnamed.*;
 
 /** A utility block's tile, with an inventory saved in NBT. */
-public abstract class TileUtility extends kw implements io, IGuiReturnHandler {
+public abstract class TileUtility extends kw implements io {
 
     private final EnumUtility type;
     private final aan[] inv;
@@ -60,12 +57,6 @@ public abstract class TileUtility extends kw implements io, IGuiReturnHandler {
     }
 
     protected abstract boolean openGui(yw player);
-
-    public void writePacketData(DataOutputStream data) throws IOException {
-    }
-
-    public void readPacketData(DataInputStream data) throws IOException {
-    }
 
     @Override
     public void b(ady data) {

@@ -4,10 +4,12 @@ import buildcraft.api.*;
 
 import java.io.*;
 
+import railcraft.common.network.IGuiReturnHandler;
+
 import unnamed.ady;
 
 /** A utility tile with one liquid tank. */
-public abstract class TileUtilityLiquid extends TileUtility implements ILiquidContainer {
+public abstract class TileUtilityLiquid extends TileUtility implements ILiquidContainer, IGuiReturnHandler {
 
     private int liquidId;
     private int quantity;
@@ -58,13 +60,11 @@ public abstract class TileUtilityLiquid extends TileUtility implements ILiquidCo
         quantity = data.getInteger("quantity");
     }
 
-    @Override
     public void writePacketData(DataOutputStream data) throws IOException {
         data.writeInt(liquidId);
         data.writeInt(quantity);
     }
 
-    @Override
     public void readPacketData(DataInputStream data) throws IOException {
         liquidId = data.readInt();
         quantity = data.readInt();

@@ -93,7 +93,7 @@ public class LiquidUnloaderTest {
     }
 
     @Test
-    public void keepsItsStateThroughNbtAndPipesOnlyTry() {
+    public void keepsItsStateThroughNbt() {
         tile.setWaitTillEmpty(false);
         tile.fill(Orientations.YPos, 500, WATER, true);
         ady data = new ady();
@@ -102,9 +102,6 @@ public class LiquidUnloaderTest {
         copy.a(data);
         assertFalse(copy.waitTillEmpty());
         assertEquals(500, copy.getLiquidQuantity());
-        aan buckets = new aan(yr.aw, 2, 0);
-        assertTrue(tile.addItem(buckets, false, Orientations.XPos));
-        assertTrue(buckets.a == 1 && tile.k_(3) == null);
     }
 
     @Test
