@@ -20,9 +20,9 @@ public class ChunkManager {
     }
 
     public void updateTick() {
-        ali world = ModLoader.getMinecraftInstance().f;
-        for (int[] anchor : anchors) {
-            if (display) {
+        if (display) {
+            ali world = ModLoader.getMinecraftInstance().f;
+            for (int[] anchor : anchors) {
                 world.spawnParticle("portal", anchor[0] + 0.5, anchor[1] + 1, anchor[2] + 0.5);
             }
         }

@@ -1,7 +1,6 @@
 package railcraft.gui;
 
 import railcraft.Railcraft;
-import railcraft.common.RailcraftLanguage;
 import railcraft.common.network.PacketGuiReturn;
 import railcraft.common.utility.TileLiquidUnloader;
 

@@ -33,8 +33,9 @@ public class TileDetectorAdvanced extends kw implements IGuiReturnHandler {
 
     @Override
     public void b(ady data) {
-        for (int kind = 0; kind < 8; kind++) {
-            data.a("kind" + kind, getKinds()[kind]);
+        int kind = 0;
+        for (boolean value : getKinds()) {
+            data.a("kind" + kind++, value);
         }
     }
 
