@@ -1,4 +1,4 @@
-// Stand-in for the game's font; drawing text needs the game window, which is not opened here.
+// Stand-in for the game's font; drawing text needs the game window, not opened here.
 package unnamed;
 
 public class FontRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's render engine: textures from the class path, failing when missing.
+// Stand-in for the game's render engine: textures from the class path, failing when missing; binding needs the game window, not opened here.
 package unnamed;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class RenderEngine {
         return loaded.size();
     }
 
-    /** Binding needs the game window, which is not opened here. */
     public void b(int texture) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's World; records explosions, particles and drops, and nothing listens for block updates.
+// Stand-in for the game's World; records explosions, particles and drops.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's OpenGL; the game's window and GL context are not opened here.
+// Stand-in for LWJGL's OpenGL; no GL context is opened here.
 package org.lwjgl.opengl;
 
 public final class GL11 {

@@ -39,11 +39,11 @@ public class RailcraftConfig {
     }
 
     public static int getItemId(String tag) {
-        return Integer.parseInt(get(tag));
+        return getEntityId(tag);
     }
 
     public static int getBlockId(String tag) {
-        return Integer.parseInt(get(tag));
+        return getEntityId(tag);
     }
 
     public static boolean isSubBlockEnabled(String tag) {

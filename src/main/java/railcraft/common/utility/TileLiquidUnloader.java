@@ -136,9 +136,9 @@ public class TileLiquidUnloader extends TileUtilityLiquid implements IWrenchable
         if (topSlot != null && bottomSlot == null) {
             int bucketLiquid = LiquidTools.getLiquidForBucket(topSlot);
             if (bucketLiquid != 0) {
-                // One bucket is 1000 units. The input is consumed whenever used is non-zero.
-                int used = fill(Orientations.YPos, 1000, bucketLiquid, true);
-                if (used != 0) {
+                // One bucket is 1000 units. The input is consumed only if all of it fits.
+                if (fill(Orientations.YPos, 1000, bucketLiquid, false) == 1000) {
+                    fill(Orientations.YPos, 1000, bucketLiquid, true);
                     a(SLOT_INPUT, null);
                     if (topSlot.a().m()) {
                         a(SLOT_OUTPUT, new aan(topSlot.a().l()));

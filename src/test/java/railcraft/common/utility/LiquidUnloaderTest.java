@@ -77,6 +77,14 @@ public class LiquidUnloaderTest {
     }
 
     @Test
+    public void keepsAFullBucketThatDoesNotFit() {
+        tile.fill(Orientations.YPos, 3500, WATER, true);
+        tile.a(3, new aan(yr.bucketWater));
+        tick(1);
+        assertNotNull(tile.k_(3));
+    }
+
+    @Test
     public void releasesTheCartOnceEmptyToTheTrackOnly() {
         tick(2);
         assertFalse(tile.isPoweringTo(0));
