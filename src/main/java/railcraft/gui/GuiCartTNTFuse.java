@@ -78,8 +78,7 @@ public class GuiCartTNTFuse extends GuiRailcraft {
         // The fuse is set locally every time. Only off the host is a PacketGuiReturn sent as well.
         cart.setFuse(fuse);
         if (Railcraft.gameIsNotHost()) {
-            PacketGuiReturn pkt = new PacketGuiReturn(cart);
-            Railcraft.sendPacket(pkt.getPacket());
+            Railcraft.sendPacket(new PacketGuiReturn(cart).getPacket());
         }
     }
 }

@@ -92,8 +92,7 @@ public class GuiControllerBox extends GuiRailcraft {
         // Changes are made on the tile directly. Only off the host are they also sent back in a
         // PacketGuiReturn.
         if (Railcraft.gameIsNotHost()) {
-            PacketGuiReturn pkt = new PacketGuiReturn(tile);
-            Railcraft.sendPacket(pkt.getPacket());
+            Railcraft.sendPacket(new PacketGuiReturn(tile).getPacket());
         }
     }
 

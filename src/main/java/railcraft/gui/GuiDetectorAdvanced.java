@@ -107,8 +107,7 @@ public class GuiDetectorAdvanced extends GuiRailcraft {
         // PacketGuiReturn.
         if (Railcraft.gameIsNotHost()) {
 
-            PacketGuiReturn pkt = new PacketGuiReturn(tile);
-            Railcraft.sendPacket(pkt.getPacket());
+            Railcraft.sendPacket(new PacketGuiReturn(tile).getPacket());
         }
     }
 

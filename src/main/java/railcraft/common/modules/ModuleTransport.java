@@ -140,7 +140,7 @@ public class ModuleTransport extends RailcraftModule {
                 pb blockDetector = RailcraftBlocks.getBlockDetector();
                 // Uses the tank detector here rather than the storage one, with the same fallback
                 // block when detectors are absent.
-                aan detector = null;
+                aan detector;
                 if (blockDetector != null) {
                     detector = new aan(blockDetector, 1, BlockDetector.Detector.TANK.getMeta());
                 } else {
@@ -158,7 +158,7 @@ public class ModuleTransport extends RailcraftModule {
             if (blockUtility != null) {
                 aan stack = utility.getItem(1);
                 pb blockDetector = RailcraftBlocks.getBlockDetector();
-                aan detector = null;
+                aan detector;
                 if (blockDetector != null) {
                     detector = new aan(blockDetector, 1, BlockDetector.Detector.TANK.getMeta());
                 } else {

@@ -150,8 +150,7 @@ public class TileLiquidUnloader extends TileUtilityLiquid implements IWrenchable
                     if (newBucket != null) {
                         // The drain is simulated first and committed only if a full 1000 is there.
                         // An empty bucket never becomes a partly filled one.
-                        int drain = empty(1000, false);
-                        if (drain == 1000) {
+                        if (empty(1000, false) == 1000) {
                             empty(1000, true);
                             a(SLOT_INPUT, null);
                             a(SLOT_OUTPUT, newBucket);
@@ -176,8 +175,7 @@ public class TileLiquidUnloader extends TileUtilityLiquid implements IWrenchable
                 continue;
             }
             ILiquidContainer lc = (ILiquidContainer) tile;
-            Orientations dir = Orientations.values()[side];
-            dir = dir.reverse();
+            Orientations dir = Orientations.values()[side].reverse();
             // This simulates the drain, lets the neighbour take what it can, then removes exactly
             // what was used. The tank never loses more than was accepted.
             int available = empty(TRANSFER_RATE, false);
